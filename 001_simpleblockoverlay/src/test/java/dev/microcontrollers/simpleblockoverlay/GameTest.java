@@ -1,0 +1,66 @@
+package dev.microcontrollers.simpleblockoverlay;
+
+import dev.microcontrollers.simpleblockoverlay.mixin.GameRendererInvoker;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import net.minecraft.class_310;
+import net.minecraft.client.main.Main;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+
+import static dev.microcontrollers.simpleblockoverlay.config.SimpleBlockOverlayConfig.CONFIG;
+
+/**
+ * One game a test class, started as the game starts; each test begins with the default settings,
+ * in survival with the HUD shown, looking at stone.
+ */
+abstract class GameTest {
+    static final Path SETTINGS = Path.of("config", "simpleblockoverlay.json");
+    static class_310 client;
+    static String startOutput, startSettings;
+
+    @BeforeAll
+    static void start() throws IOException {
+        Files.deleteIfExists(SETTINGS);
+        startOutput = output(() -> client = new class_310());
+        startSettings = Files.readString(SETTINGS);
+    }
+
+    @BeforeEach
+    void reset() throws IOException {
+        Files.delete(SETTINGS);
+        CONFIG.load();
+        client.field_1690.field_1842 = false;
+        run("gamemode survival", "look stone");
+    }
+
+    static String run(String... commands) {
+        return output(() -> {
+            for (String command : commands) {
+                Main.run(client, command.split(" "));
+            }
+        });
+    }
+
+    static String output(Runnable action) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(bytes, true));
+        try {
+            action.run();
+        } finally {
+            System.setOut(out);
+        }
+        return bytes.toString();
+    }
+
+    static boolean outlineShown() {
+        return ((GameRendererInvoker) client.field_1773).simpleblockoverlay$invokeShouldRenderBlockOutline();
+    }
+}

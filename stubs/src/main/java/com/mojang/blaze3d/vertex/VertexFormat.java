@@ -1,0 +1,6 @@
+// Stands in for Minecraft's VertexFormat and DrawMode (class_5596).
+package com.mojang.blaze3d.vertex;
+
+public class VertexFormat {
+    public enum class_5596 { field_27380 }
+}

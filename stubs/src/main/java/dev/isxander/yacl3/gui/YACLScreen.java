@@ -1,0 +1,47 @@
+// Stands in for YACL's generated screen: numbered options whose typed values apply on save.
+package dev.isxander.yacl3.gui;
+
+import dev.isxander.yacl3.api.ConfigCategory;
+import dev.isxander.yacl3.api.Option;
+import dev.isxander.yacl3.api.OptionGroup;
+import dev.isxander.yacl3.api.YetAnotherConfigLib;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.class_437;
+
+public class YACLScreen extends class_437 {
+    private final YetAnotherConfigLib config;
+    private final List<Option<?>> options = new ArrayList<>();
+
+    public YACLScreen(YetAnotherConfigLib config, class_437 parent) {
+        super(config.title());
+        this.config = config;
+        config.categories().forEach(category -> category.groups().forEach(group -> options.addAll(group.options())));
+    }
+
+    public void render() {
+        super.render();
+        for (ConfigCategory category : config.categories()) {
+            System.out.println("[" + category.name().getString() + "]");
+            for (OptionGroup group : category.groups()) {
+                System.out.println("  " + group.name().getString());
+                group.options().forEach(option -> System.out.println("    " + line(option)));
+            }
+        }
+    }
+
+    public void set(int number, String value) {
+        options.get(number - 1).controller().set(value);
+        System.out.println(line(options.get(number - 1)));
+    }
+
+    public void save() {
+        options.stream().filter(Option::changed).forEach(Option::applyValue);
+        config.saveFunction().run();
+        System.out.println("saved");
+    }
+
+    private String line(Option<?> option) {
+        return options.indexOf(option) + 1 + ". " + option.name().getString() + ": " + option.controller().formatValue().getString();
+    }
+}

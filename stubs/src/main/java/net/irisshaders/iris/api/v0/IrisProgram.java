@@ -1,0 +1,6 @@
+// Stands in for Iris's IrisProgram.
+package net.irisshaders.iris.api.v0;
+
+public enum IrisProgram {
+    BASIC, LINES
+}

@@ -1,0 +1,32 @@
+// Stands in for Minecraft's Text (class_2561): translations from each mod's lang/en_us.json.
+package net.minecraft;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import net.fabricmc.loader.api.FabricLoader;
+
+public class class_2561 {
+    private static Map<String, String> translations;
+    private final String key;
+
+    private class_2561(String key) { this.key = key; }
+    public static class_2561 method_43471(String key) { return new class_2561(key); }
+
+    public String getString() {
+        if (translations == null) {
+            translations = new HashMap<>();
+            for (JsonObject mod : FabricLoader.getInstance().getAllMods()) {
+                InputStream in = ClassLoader.getSystemResourceAsStream("assets/" + mod.get("id").getAsString() + "/lang/en_us.json");
+                if (in != null) {
+                    translations.putAll(new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class));
+                }
+            }
+        }
+        return translations.getOrDefault(key, key);
+    }
+}

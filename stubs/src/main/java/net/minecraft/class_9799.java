@@ -1,0 +1,20 @@
+// Stands in for Minecraft's BufferAllocator (class_9799).
+package net.minecraft;
+
+public class class_9799 implements AutoCloseable {
+    private final int size;
+    private boolean closed;
+
+    public class_9799(int size) { this.size = size; }
+
+    void use() {
+        if (closed) {
+            throw new IllegalStateException("buffer memory used after it was freed");
+        }
+    }
+
+    public void close() {
+        closed = true;
+        System.out.println("buffer memory freed: " + size + " bytes");
+    }
+}

@@ -1,0 +1,64 @@
+// Stands in for the game's start: creates the client, then takes commands, one a line.
+package net.minecraft.client.main;
+
+import com.terraformersmc.modmenu.api.ModMenuApi;
+import dev.isxander.yacl3.gui.YACLScreen;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.List;
+import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.class_1934;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_239;
+import net.minecraft.class_310;
+import net.minecraft.class_3965;
+
+public class Main {
+    private static final List<String> BLOCK_NAMES = List.of("stone", "barrier", "short_grass", "tall_grass");
+    private static final class_2248[] BLOCKS = {class_2246.field_10340, class_2246.field_10499, class_2246.field_10479, class_2246.field_10214};
+    private static final List<String> GAME_MODES = List.of("survival", "creative", "adventure", "spectator");
+    // The block in front of the camera's eyes at (0.5, 66.62, 0.5).
+    private static final class_2338 TARGET = new class_2338(0, 66, 2);
+    private static YACLScreen screen;
+
+    public static void main(String[] args) throws IOException {
+        class_310 client = new class_310();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line = in.readLine(); line != null && !line.trim().equals("quit"); line = in.readLine()) {
+            try {
+                run(client, line.trim().split("\\s+"));
+            } catch (RuntimeException e) {
+                System.out.println("error: " + e);
+            }
+        }
+        client.field_1773.close();
+    }
+
+    public static void run(class_310 client, String... words) {
+        switch (words[0]) {
+            case "look" -> {
+                int block = BLOCK_NAMES.indexOf(words[1]);
+                if (block >= 0) {
+                    client.field_1687.blocks.put(TARGET, BLOCKS[block].method_9564());
+                }
+                client.field_1765 = new class_3965(block >= 0 ? class_239.class_240.field_1332 : class_239.class_240.field_1333, TARGET);
+            }
+            case "gamemode" -> client.field_1761.gameMode = class_1934.values()[GAME_MODES.indexOf(words[1])];
+            case "hud" -> client.field_1690.field_1842 = !client.field_1690.field_1842;
+            case "frame" -> client.field_1773.method_3188();
+            case "config" -> {
+                for (ModMenuApi api : FabricLoader.getInstance().getEntrypoints("modmenu", ModMenuApi.class)) {
+                    screen = (YACLScreen) api.getModConfigScreenFactory().create(null);
+                    screen.render();
+                }
+            }
+            case "set" -> screen.set(Integer.parseInt(words[1]), words[2]);
+            case "save" -> screen.save();
+            default -> System.out.println("commands: look stone|barrier|short_grass|tall_grass|sky, gamemode survival|creative|adventure|spectator,"
+                + " hud, frame, config, set N VALUE, save, quit");
+        }
+    }
+}

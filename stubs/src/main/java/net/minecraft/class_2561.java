@@ -1,13 +1,10 @@
 // Stands in for Minecraft's Text (class_2561): translations from each mod's lang/en_us.json.
 package net.minecraft;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import com.google.gson.*;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.fabricmc.loader.api.FabricLoader;
 
 public class class_2561 {

@@ -1,8 +1,7 @@
 // Stands in for Minecraft's VertexConsumerProvider (class_4597) and Immediate (class_4598).
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public interface class_4597 {
     class_4588 getBuffer(class_1921 layer);

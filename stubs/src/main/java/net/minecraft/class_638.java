@@ -1,8 +1,7 @@
 // Stands in for Minecraft's ClientWorld (class_638).
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_638 implements class_1922 {
     public final Map<class_2338, class_2680> blocks = new HashMap<>();

@@ -1,8 +1,7 @@
 // Stands in for Minecraft's GameRenderer (class_757).
 package net.minecraft;
 
-import net.fabricmc.fabric.api.client.rendering.v1.world.WorldRenderContext;
-import net.fabricmc.fabric.api.client.rendering.v1.world.WorldRenderEvents;
+import net.fabricmc.fabric.api.client.rendering.v1.world.*;
 
 public class class_757 implements AutoCloseable {
     private final class_310 field_4015;

@@ -1,9 +1,9 @@
 package dev.microcontrollers.simpleblockoverlay;
 
+import dev.microcontrollers.simpleblockoverlay.config.SimpleBlockOverlayConfig;
 import dev.microcontrollers.simpleblockoverlay.mixin.GameRendererInvoker;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -16,26 +16,25 @@ import org.junit.jupiter.api.BeforeEach;
 
 import static dev.microcontrollers.simpleblockoverlay.config.SimpleBlockOverlayConfig.CONFIG;
 
-/**
- * One game a test class, started as the game starts; each test begins with the default settings,
- * in survival with the HUD shown, looking at stone.
- */
+// A game a test class; each test starts with the default settings, in survival, looking at stone.
 abstract class GameTest {
     static final Path SETTINGS = Path.of("config", "simpleblockoverlay.json");
     static class_310 client;
     static String startOutput, startSettings;
+    SimpleBlockOverlayConfig config;
 
     @BeforeAll
-    static void start() throws IOException {
+    static void start() throws Exception {
         Files.deleteIfExists(SETTINGS);
         startOutput = output(() -> client = new class_310());
         startSettings = Files.readString(SETTINGS);
     }
 
     @BeforeEach
-    void reset() throws IOException {
+    void reset() throws Exception {
         Files.delete(SETTINGS);
         CONFIG.load();
+        config = CONFIG.instance();
         client.field_1690.field_1842 = false;
         run("gamemode survival", "look stone");
     }
@@ -60,7 +59,7 @@ abstract class GameTest {
         return bytes.toString();
     }
 
-    static boolean outlineShown() {
+    static boolean shown() {
         return ((GameRendererInvoker) client.field_1773).simpleblockoverlay$invokeShouldRenderBlockOutline();
     }
 }

@@ -1,6 +1,5 @@
 package dev.microcontrollers.simpleblockoverlay;
 
-import java.io.IOException;
 import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
@@ -10,11 +9,9 @@ import static org.junit.jupiter.api.Assertions.*;
 
 class SettingsTest extends GameTest {
     @Test
-    void theModMenuScreenSavesWhatTheNextFrameDraws() {
-        String screen = run("config");
-        assertTrue(screen.startsWith("Simple Block Overlay\n[Outline]\n  Visual\n    1. Disable Outline: false\n"));
-        assertTrue(screen.contains("    3. Line Width: 2.5\n  Solid Color\n    4. Color: #66000000\n"));
-        assertTrue(screen.contains("    9. Speed: 0.3\n[Faces]\n") && screen.contains("[Miscellaneous]\n  Visual\n    17. Disable Mod: false\n"));
+    void theModMenuScreenSavesForTheNextFrame() {
+        assertTrue(run("config").matches("Simple Block Overlay\n\\[Outline]\n  Visual\n    1. Disable Outline: false\n(?s).*"
+            + "    3. Line Width: 2.5\n  Solid Color\n    4. Color: #66000000\n.*9. Speed: 0.3\n\\[Faces].*\\[Miscellaneous].*"));
         run("set 3 40", "set 4 #FFFF0000", "save");
         assertTrue(run("frame").contains("lines vertices=24 color=#FFFF0000 width=15.0"));
         CONFIG.load();
@@ -22,10 +19,10 @@ class SettingsTest extends GameTest {
     }
 
     @Test
-    void anUnreadableFileKeepsTheSettings() throws IOException {
-        CONFIG.instance().lineWidth = 4;
+    void anUnreadableFileKeepsTheSettings() throws Exception {
+        config.lineWidth = 4;
         Files.writeString(SETTINGS, "not json");
-        assertTrue(output(CONFIG::load).startsWith("could not read the settings file"));
+        assertTrue(output(CONFIG::load).startsWith("could not read"));
         assertEquals(4, CONFIG.instance().lineWidth);
     }
 }

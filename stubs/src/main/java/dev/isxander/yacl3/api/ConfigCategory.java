@@ -1,8 +1,7 @@
 // Stands in for YACL's ConfigCategory.
 package dev.isxander.yacl3.api;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.class_2561;
 
 public record ConfigCategory(class_2561 name, List<OptionGroup> groups) {

@@ -3,10 +3,8 @@ package dev.isxander.yacl3.api;
 
 import dev.isxander.yacl3.config.v2.api.ConfigClassHandler;
 import dev.isxander.yacl3.gui.YACLScreen;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.class_2561;
-import net.minecraft.class_437;
+import java.util.*;
+import net.minecraft.*;
 
 public record YetAnotherConfigLib(class_2561 title, List<ConfigCategory> categories, Runnable saveFunction) {
     public static <T> YetAnotherConfigLib create(ConfigClassHandler<T> handler, ConfigBackedBuilder<T> builder) {

@@ -1,12 +1,8 @@
 // Stands in for YACL's generated screen: numbered options whose typed values apply on save.
 package dev.isxander.yacl3.gui;
 
-import dev.isxander.yacl3.api.ConfigCategory;
-import dev.isxander.yacl3.api.Option;
-import dev.isxander.yacl3.api.OptionGroup;
-import dev.isxander.yacl3.api.YetAnotherConfigLib;
-import java.util.ArrayList;
-import java.util.List;
+import dev.isxander.yacl3.api.*;
+import java.util.*;
 import net.minecraft.class_437;
 
 public class YACLScreen extends class_437 {

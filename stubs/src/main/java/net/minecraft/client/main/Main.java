@@ -3,18 +3,10 @@ package net.minecraft.client.main;
 
 import com.terraformersmc.modmenu.api.ModMenuApi;
 import dev.isxander.yacl3.gui.YACLScreen;
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.util.List;
 import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.class_1934;
-import net.minecraft.class_2246;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
-import net.minecraft.class_239;
-import net.minecraft.class_310;
-import net.minecraft.class_3965;
+import net.minecraft.*;
 
 public class Main {
     private static final List<String> BLOCK_NAMES = List.of("stone", "barrier", "short_grass", "tall_grass");

@@ -1,8 +1,7 @@
 // Stands in for YACL's FloatSliderControllerBuilder.
 package dev.isxander.yacl3.api.controller;
 
-import dev.isxander.yacl3.api.Controller;
-import dev.isxander.yacl3.api.Option;
+import dev.isxander.yacl3.api.*;
 import java.util.function.Function;
 import net.minecraft.class_2561;
 

@@ -1,8 +1,7 @@
 // Stands in for YACL's ColorController.
 package dev.isxander.yacl3.gui.controllers;
 
-import dev.isxander.yacl3.api.Controller;
-import dev.isxander.yacl3.api.Option;
+import dev.isxander.yacl3.api.*;
 import java.awt.Color;
 import net.minecraft.class_2561;
 

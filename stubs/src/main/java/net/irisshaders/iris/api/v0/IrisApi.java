@@ -2,8 +2,7 @@
 package net.irisshaders.iris.api.v0;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class IrisApi {
     private static final IrisApi INSTANCE = new IrisApi();

@@ -1,20 +1,11 @@
 // Stands in for YACL's Gson serializer: @SerialEntry fields as JSON, colours as #AARRGGBB.
 package dev.isxander.yacl3.config.v2.api.serializer;
 
-import com.google.gson.ExclusionStrategy;
-import com.google.gson.FieldAttributes;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonDeserializer;
-import com.google.gson.JsonPrimitive;
-import com.google.gson.JsonSerializer;
-import dev.isxander.yacl3.config.v2.api.ConfigClassHandler;
-import dev.isxander.yacl3.config.v2.api.SerialEntry;
+import com.google.gson.*;
+import dev.isxander.yacl3.config.v2.api.*;
 import java.awt.Color;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
 public class GsonConfigSerializerBuilder<T> {
     private final ConfigClassHandler<T> handler;

@@ -1,8 +1,7 @@
 // Stands in for Fabric API's WorldRenderContext.
 package net.fabricmc.fabric.api.client.rendering.v1.world;
 
-import net.minecraft.class_4587;
-import net.minecraft.class_757;
+import net.minecraft.*;
 
 public interface WorldRenderContext {
     class_4587 matrices();

@@ -18,7 +18,7 @@ public class class_1921 {
     }
 
     void draw(class_4588 buffer) {
-        System.out.printf("draw %s vertices=%d color=#%08X width=%s%n", pipeline.getLocation(), buffer.vertices, buffer.color, parameters.lineWidth().width.orElse(1));
+        System.out.printf("draw %s vertices=%d color=#%08X width=%s%n", pipeline.getLocation(), buffer.vertices, buffer.color, parameters.lineWidth.width.orElse(1));
     }
 
     public static class class_4687 extends class_1921 {
@@ -29,7 +29,7 @@ public class class_1921 {
         public static class_4689 method_23598() { return new class_4689(); }
 
         public static class class_4689 {
-            private class_4668.class_4677 lineWidth = new class_4668.class_4677(OptionalDouble.of(1));
+            private class_4668.class_4677 lineWidth = new class_4668.class_4677(OptionalDouble.empty());
 
             public class_4689 method_23609(class_4668.class_4677 lineWidth) { this.lineWidth = lineWidth; return this; }
             public class_4688 method_23617(boolean affectsOutline) { return new class_4688(lineWidth); }

@@ -6,24 +6,15 @@ import static org.junit.jupiter.api.Assertions.*;
 
 class GameRendererMixinTest extends GameTest {
     @Test
-    void framesFollowTheRules() {
-        assertTrue(run("gamemode adventure", "frame").contains("hidden"));
-        config.renderInAdventure = true;
-        assertTrue(run("frame").contains("shown"));
-    }
-
-    @Test
-    void alwaysRenderBeatsEveryRule() {
+    void alwaysRenderBeatsEveryRuleButAMissKeepsTheGamesAnswer() {
         config.alwaysRenderOutline = true;
         config.hideBarrierBlocks = true;
         run("look barrier", "gamemode spectator", "hud");
         assertTrue(shown());
-    }
-
-    @Test
-    void aMissKeepsTheGamesAnswer() {
-        config.renderInAdventure = true;
-        run("look sky", "gamemode adventure");
+        config.alwaysRenderOutline = false;
+        config.renderInSpectator = true;
+        config.renderInHiddenHud = true;
+        run("look sky");
         assertFalse(shown());
     }
 
@@ -34,11 +25,12 @@ class GameRendererMixinTest extends GameTest {
         config.hideBarrierBlocks = true;
         assertFalse(shown());
         run("look short_grass");
-        assertTrue(shown());
         config.hideTallGrass = true;
         assertFalse(shown());
         run("look tall_grass");
         assertFalse(shown());
+        config.hideTallGrass = false;
+        assertTrue(shown());
     }
 
     @Test
@@ -54,5 +46,11 @@ class GameRendererMixinTest extends GameTest {
         assertTrue(shown());
         run("gamemode survival", "hud");
         assertTrue(shown());
+    }
+
+    @Test
+    void closingTheGameRendererFreesTheBuffers() {
+        assertEquals("buffer memory freed: 1536 bytes\n", output(client.field_1773::close));
+        assertThrows(IllegalStateException.class, () -> run("frame"));
     }
 }

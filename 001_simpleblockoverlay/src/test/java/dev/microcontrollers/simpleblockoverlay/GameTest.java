@@ -20,14 +20,13 @@ import static dev.microcontrollers.simpleblockoverlay.config.SimpleBlockOverlayC
 abstract class GameTest {
     static final Path SETTINGS = Path.of("config", "simpleblockoverlay.json");
     static class_310 client;
-    static String startOutput, startSettings;
+    static String start;
     SimpleBlockOverlayConfig config;
 
     @BeforeAll
     static void start() throws Exception {
         Files.deleteIfExists(SETTINGS);
-        startOutput = output(() -> client = new class_310());
-        startSettings = Files.readString(SETTINGS);
+        start = output(() -> client = new class_310()) + Files.readString(SETTINGS);
     }
 
     @BeforeEach
@@ -51,11 +50,8 @@ abstract class GameTest {
         PrintStream out = System.out;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         System.setOut(new PrintStream(bytes, true));
-        try {
-            action.run();
-        } finally {
-            System.setOut(out);
-        }
+        action.run();
+        System.setOut(out);
         return bytes.toString();
     }
 

@@ -21,7 +21,6 @@ import net.minecraft.class_265;
 import net.minecraft.class_290;
 import net.minecraft.class_310;
 import net.minecraft.class_3965;
-import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 import net.minecraft.class_4668;
@@ -48,8 +47,8 @@ public class RenderUtil {
     }
 
     /**
-     * Draws the faces and the outline of the block under the crosshair, only while the game shows
-     * its outline (method_3202 with this mod's rules).
+     * Draws the faces and the outline of the block under the crosshair while method_3202, with this
+     * mod's rules, shows its outline.
      */
     public void extractAndDrawWaypoint(WorldRenderContext context) {
         SimpleBlockOverlayConfig config = SimpleBlockOverlayConfig.CONFIG.instance();
@@ -65,21 +64,20 @@ public class RenderUtil {
         double x = pos.method_10263() - camera.field_1352;
         double y = pos.method_10264() - camera.field_1351;
         double z = pos.method_10260() - camera.field_1350;
-        class_4587 matrices = context.matrices();
 
         if (!config.disableOverlay) {
             int color = color(config.chromaOverlay, config.speedOverlay, config.saturationOverlay, config.brightnessOverlay, config.alphaOverlay, config.solidColorOverlay);
             class_4588 buffer = consumers.getBuffer(layer(config.disableDepth ? FILLED_THROUGH_WALLS : class_10799.field_56837, OptionalDouble.empty()));
-            shape.method_1089((minX, minY, minZ, maxX, maxY, maxZ) -> class_9974.method_62300(matrices, buffer,
+            shape.method_1089((minX, minY, minZ, maxX, maxY, maxZ) -> class_9974.method_62300(context.matrices(), buffer,
                 minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z,
-                (color >> 16 & 0xFF) / 255f, (color >> 8 & 0xFF) / 255f, (color & 0xFF) / 255f, (color >>> 24) / 255f));
+                (color >> 16 & 255) / 255f, (color >> 8 & 255) / 255f, (color & 255) / 255f, (color >>> 24) / 255f));
         }
 
         // Without the custom renderer the game draws its own outline.
         if (!config.disableOutline && config.customRenderer) {
             int color = color(config.chroma, config.speed, config.saturation, config.brightness, config.alpha, config.solidColor);
             class_4588 buffer = consumers.getBuffer(layer(config.disableDepth ? LINES_THROUGH_WALLS : class_10799.field_56833, OptionalDouble.of(config.lineWidth)));
-            class_9974.method_62296(matrices, buffer, shape, x, y, z, color);
+            class_9974.method_62296(context.matrices(), buffer, shape, x, y, z, color);
         }
 
         consumers.method_22993();
@@ -95,8 +93,7 @@ public class RenderUtil {
     }
 
     /**
-     * Chroma cycles the hue with time (seconds times speed) and takes alpha, on a 0–255 scale, as its
-     * alpha; the solid colour keeps its own alpha.
+     * Chroma cycles the hue (seconds times speed) under alpha, from 0 to 255; a solid colour keeps its own alpha.
      */
     private static int color(boolean chroma, float speed, float saturation, float brightness, float alpha, Color solidColor) {
         if (!chroma) {

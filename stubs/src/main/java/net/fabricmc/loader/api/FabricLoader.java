@@ -18,27 +18,26 @@ public class FabricLoader {
                 mods.put(mod.get("id").getAsString(), mod);
             }
         } catch (Exception e) {
-            throw new IllegalStateException("could not read the mods", e);
+            throw new IllegalStateException(e);
         }
     }
 
     public static FabricLoader getInstance() { return INSTANCE; }
-    // Each mod's fabric.mod.json.
     public Collection<JsonObject> getAllMods() { return mods.values(); }
     public boolean isModLoaded(String id) { return mods.containsKey(id); }
     public Path getConfigDir() { return Path.of("config"); }
 
     public <T> List<T> getEntrypoints(String key, Class<T> type) {
         List<T> entrypoints = new ArrayList<>();
-        try {
-            for (JsonObject mod : mods.values()) {
-                JsonObject all = mod.getAsJsonObject("entrypoints");
-                for (JsonElement name : all != null && all.has(key) ? all.getAsJsonArray(key) : List.<JsonElement>of()) {
+        for (JsonObject mod : mods.values()) {
+            JsonObject all = mod.getAsJsonObject("entrypoints");
+            for (JsonElement name : all != null && all.has(key) ? all.getAsJsonArray(key) : new JsonArray()) {
+                try {
                     entrypoints.add(type.cast(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
             }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("could not create a " + key + " entrypoint", e);
         }
         return entrypoints;
     }

@@ -9,19 +9,17 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.*;
 
 public class Main {
-    private static final List<String> BLOCK_NAMES = List.of("stone", "barrier", "short_grass", "tall_grass");
-    private static final class_2248[] BLOCKS = {class_2246.field_10340, class_2246.field_10499, class_2246.field_10479, class_2246.field_10214};
+    private static final List<String> BLOCKS = List.of("stone", "barrier", "short_grass", "tall_grass");
     private static final List<String> GAME_MODES = List.of("survival", "creative", "adventure", "spectator");
-    // The block in front of the camera's eyes at (0.5, 66.62, 0.5).
     private static final class_2338 TARGET = new class_2338(0, 66, 2);
     private static YACLScreen screen;
 
     public static void main(String[] args) throws IOException {
         class_310 client = new class_310();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line = in.readLine(); line != null && !line.trim().equals("quit"); line = in.readLine()) {
+        for (String line = in.readLine(); line != null && !line.equals("quit"); line = in.readLine()) {
             try {
-                run(client, line.trim().split("\\s+"));
+                run(client, line.split(" "));
             } catch (RuntimeException e) {
                 System.out.println("error: " + e);
             }
@@ -32,11 +30,12 @@ public class Main {
     public static void run(class_310 client, String... words) {
         switch (words[0]) {
             case "look" -> {
-                int block = BLOCK_NAMES.indexOf(words[1]);
+                int block = BLOCKS.indexOf(words[1]);
                 if (block >= 0) {
-                    client.field_1687.blocks.put(TARGET, BLOCKS[block].method_9564());
+                    class_2248[] blocks = {class_2246.field_10340, class_2246.field_10499, class_2246.field_10479, class_2246.field_10214};
+                    client.field_1687.blocks.put(TARGET, blocks[block].method_9564());
                 }
-                client.field_1765 = new class_3965(block >= 0 ? class_239.class_240.field_1332 : class_239.class_240.field_1333, TARGET);
+                client.field_1765 = new class_3965(block < 0 ? class_239.class_240.field_1333 : class_239.class_240.field_1332, TARGET);
             }
             case "gamemode" -> client.field_1761.gameMode = class_1934.values()[GAME_MODES.indexOf(words[1])];
             case "hud" -> client.field_1690.field_1842 = !client.field_1690.field_1842;
@@ -49,8 +48,7 @@ public class Main {
             }
             case "set" -> screen.set(Integer.parseInt(words[1]), words[2]);
             case "save" -> screen.save();
-            default -> System.out.println("commands: look stone|barrier|short_grass|tall_grass|sky, gamemode survival|creative|adventure|spectator,"
-                + " hud, frame, config, set N VALUE, save, quit");
+            default -> System.out.println("unknown command; see the README");
         }
     }
 }

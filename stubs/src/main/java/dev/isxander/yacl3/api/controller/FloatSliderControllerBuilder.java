@@ -10,18 +10,10 @@ public class FloatSliderControllerBuilder implements ControllerBuilder<Float> {
     private Function<Float, class_2561> formatter = value -> class_2561.method_43471(value.toString());
     private float min, max, step;
 
-    private FloatSliderControllerBuilder(Option<Float> option) {
-        this.option = option;
-    }
-
-    public static FloatSliderControllerBuilder create(Option<Float> option) {
-        return new FloatSliderControllerBuilder(option);
-    }
-
-    public FloatSliderControllerBuilder formatValue(Function<Float, class_2561> formatter) {
-        this.formatter = formatter;
-        return this;
-    }
+    private FloatSliderControllerBuilder(Option<Float> option) { this.option = option; }
+    public static FloatSliderControllerBuilder create(Option<Float> option) { return new FloatSliderControllerBuilder(option); }
+    public FloatSliderControllerBuilder formatValue(Function<Float, class_2561> formatter) { this.formatter = formatter; return this; }
+    public FloatSliderControllerBuilder step(float step) { this.step = step; return this; }
 
     public FloatSliderControllerBuilder range(float min, float max) {
         this.min = min;
@@ -29,12 +21,7 @@ public class FloatSliderControllerBuilder implements ControllerBuilder<Float> {
         return this;
     }
 
-    public FloatSliderControllerBuilder step(float step) {
-        this.step = step;
-        return this;
-    }
-
-    @Override
+    // A typed value goes to the nearest step inside the range.
     public Controller<Float> build() {
         return new Controller<>(option, formatter, text -> Math.max(min, Math.min(max, min + Math.round((Float.parseFloat(text) - min) / step) * step)));
     }

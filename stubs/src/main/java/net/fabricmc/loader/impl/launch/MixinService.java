@@ -3,7 +3,8 @@ package net.fabricmc.loader.impl.launch;
 
 import com.google.gson.*;
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
-import java.io.*;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.instrument.*;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -26,7 +27,7 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         for (JsonObject mod : FabricLoader.getInstance().getAllMods()) {
-            for (JsonElement config : mod.has("mixins") ? mod.getAsJsonArray("mixins") : List.<JsonElement>of()) {
+            for (JsonElement config : mod.has("mixins") ? mod.getAsJsonArray("mixins") : new JsonArray()) {
                 Mixins.addConfiguration(config.getAsString());
             }
         }
@@ -37,20 +38,15 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
         IMixinTransformer transformer = transformerFactory.createTransformer();
         MixinExtrasBootstrap.init();
         instrumentation.addTransformer(new ClassFileTransformer() {
-            @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-                String className = name.replace('/', '.');
-                boolean skip = loader == null || className.matches("(java|org\\.spongepowered|org\\.objectweb|com\\.llamalad7)\\..*");
-                return skip ? null : transformer.transformClassBytes(className, className, bytes);
+                boolean skip = loader == null || name.matches("(java|org/spongepowered|org/objectweb|com/llamalad7)/.*");
+                return skip ? null : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
             }
         });
     }
 
-    @Override
     public void offer(IMixinInternal internal) {
-        if (internal instanceof IMixinTransformerFactory factory) {
-            transformerFactory = factory;
-        }
+        transformerFactory = internal instanceof IMixinTransformerFactory factory ? factory : transformerFactory;
         super.offer(internal);
     }
 
@@ -72,17 +68,12 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
         return Class.forName(name, init, ClassLoader.getSystemClassLoader());
     }
 
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true); }
-    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
-    public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws ClassNotFoundException, IOException {
-        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) {
-                throw new ClassNotFoundException(name);
-            }
-            ClassNode node = new ClassNode();
-            new ClassReader(in).accept(node, readerFlags);
-            return node;
-        }
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true); }
+    public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
+    public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws IOException {
+        ClassNode node = new ClassNode();
+        new ClassReader(name).accept(node, readerFlags);
+        return node;
     }
 
     private record Key(String name) implements IPropertyKey { }

@@ -1,46 +1,54 @@
-// Stands in for YACL's ConfigClassHandler.
+// Stands in for YACL's ConfigClassHandler: the settings as JSON at the serializer's path, @SerialEntry fields only, colours as #AARRGGBB.
 package dev.isxander.yacl3.config.v2.api;
 
+import com.google.gson.*;
 import dev.isxander.yacl3.config.v2.api.serializer.GsonConfigSerializerBuilder;
+import java.awt.Color;
+import java.nio.file.*;
 import java.util.function.Function;
 
 public class ConfigClassHandler<T> {
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting()
+        .setExclusionStrategies(new ExclusionStrategy() {
+            public boolean shouldSkipField(FieldAttributes field) { return field.getAnnotation(SerialEntry.class) == null; }
+            public boolean shouldSkipClass(Class<?> type) { return false; }
+        })
+        .registerTypeAdapter(Color.class, (JsonSerializer<Color>) (color, type, context) -> new JsonPrimitive(String.format("#%08X", color.getRGB())))
+        .registerTypeAdapter(Color.class, (JsonDeserializer<Color>) (json, type, context) -> new Color(Integer.parseUnsignedInt(json.getAsString().substring(1), 16), true))
+        .create();
     private final Class<T> configClass;
     private final T defaults;
     private T instance;
-    private GsonConfigSerializerBuilder<T> serializer;
+    private Path path;
 
     private ConfigClassHandler(Class<T> configClass) {
         this.configClass = configClass;
-        defaults = newInstance();
-        instance = newInstance();
+        defaults = GSON.fromJson("{}", configClass);
+        instance = GSON.fromJson("{}", configClass);
     }
 
     public static <T> Builder<T> createBuilder(Class<T> configClass) { return new Builder<>(new ConfigClassHandler<>(configClass)); }
-    public Class<T> configClass() { return configClass; }
     public T instance() { return instance; }
     public T defaults() { return defaults; }
-    public void save() { serializer.save(); }
 
-    // A missing file gives the defaults and is written; a file that can't be read keeps the current values.
+    // A missing file gives the defaults, and the file is written; a file that can't be read keeps the current values.
     public boolean load() {
         try {
-            T loaded = serializer.load();
-            instance = loaded != null ? loaded : newInstance();
-            if (loaded == null) {
-                save();
-            }
-            return true;
-        } catch (RuntimeException e) {
+            T loaded = GSON.fromJson(Files.exists(path) ? Files.readString(path) : "{}", configClass);
+            instance = loaded != null ? loaded : instance;
+            save();
+            return loaded != null;
+        } catch (Exception e) {
             System.out.println("could not read the settings file, keeping the settings as they are: " + e.getMessage());
             return false;
         }
     }
 
-    private T newInstance() {
+    public void save() {
         try {
-            return configClass.getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
+            Files.createDirectories(path.toAbsolutePath().getParent());
+            Files.writeString(path, GSON.toJson(instance));
+        } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }
@@ -49,7 +57,7 @@ public class ConfigClassHandler<T> {
         public ConfigClassHandler<T> build() { return handler; }
 
         public Builder<T> serializer(Function<ConfigClassHandler<T>, GsonConfigSerializerBuilder<T>> serializer) {
-            handler.serializer = serializer.apply(handler);
+            handler.path = serializer.apply(handler).path;
             return this;
         }
     }

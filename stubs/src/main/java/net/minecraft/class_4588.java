@@ -17,6 +17,4 @@ public class class_4588 {
         color = vertices == 1 ? argb : color;
         return this;
     }
-
-    public class_4588 method_60831(class_4587.class_4665 entry, float x, float y, float z) { return this; }
 }

@@ -1,13 +1,11 @@
-// Stands in for Minecraft's VertexRendering (class_9974).
+// Stands in for Minecraft's VertexRendering (class_9974); normals are left out.
 package net.minecraft;
 
 public class class_9974 {
     public static void method_62296(class_4587 matrices, class_4588 consumer, class_265 shape, double offsetX, double offsetY, double offsetZ, int argb) {
         shape.method_1104((x1, y1, z1, x2, y2, z2) -> {
-            for (double[] end : new double[][] {{x1, y1, z1}, {x2, y2, z2}}) {
-                consumer.method_56824(matrices.method_23760(), (float) (end[0] + offsetX), (float) (end[1] + offsetY), (float) (end[2] + offsetZ))
-                    .method_39415(argb).method_60831(matrices.method_23760(), (float) (x2 - x1), (float) (y2 - y1), (float) (z2 - z1));
-            }
+            consumer.method_56824(matrices.method_23760(), (float) (x1 + offsetX), (float) (y1 + offsetY), (float) (z1 + offsetZ)).method_39415(argb);
+            consumer.method_56824(matrices.method_23760(), (float) (x2 + offsetX), (float) (y2 + offsetY), (float) (z2 + offsetZ)).method_39415(argb);
         });
     }
 

@@ -7,11 +7,11 @@ import java.util.function.*;
 import net.minecraft.class_2561;
 
 public class Option<T> {
-    private class_2561 name;
-    private Supplier<T> getter;
-    private Consumer<T> setter;
-    private Controller<T> controller;
-    private T pendingValue;
+    class_2561 name;
+    Supplier<T> getter;
+    Consumer<T> setter;
+    Controller<T> controller;
+    T pendingValue;
 
     public static <T> Builder<T> createBuilder() { return new Builder<>(); }
     public class_2561 name() { return name; }
@@ -21,32 +21,18 @@ public class Option<T> {
     public boolean changed() { return !Objects.equals(pendingValue, getter.get()); }
     public void applyValue() { setter.accept(pendingValue); }
 
-    public static class Builder<T> {
-        private final Option<T> option = new Option<>();
-        private Function<Option<T>, Controller<T>> controller;
-
-        public Builder<T> name(class_2561 name) { option.name = name; return this; }
+    public static class Builder<T> extends Option<T> {
+        public Builder<T> name(class_2561 name) { this.name = name; return this; }
         public Builder<T> description(OptionDescription description) { return this; }
+        public Builder<T> controller(Function<Option<T>, ControllerBuilder<T>> controller) { return customController(option -> controller.apply(option).build()); }
+        public Builder<T> customController(Function<Option<T>, Controller<T>> controller) { this.controller = controller.apply(this); return this; }
+        public Option<T> build() { return this; }
 
         public Builder<T> binding(T defaultValue, Supplier<T> getter, Consumer<T> setter) {
-            option.getter = getter;
-            option.setter = setter;
+            this.getter = getter;
+            this.setter = setter;
+            pendingValue = getter.get();
             return this;
-        }
-
-        public Builder<T> controller(Function<Option<T>, ControllerBuilder<T>> controller) {
-            return customController(option -> controller.apply(option).build());
-        }
-
-        public Builder<T> customController(Function<Option<T>, Controller<T>> controller) {
-            this.controller = controller;
-            return this;
-        }
-
-        public Option<T> build() {
-            option.pendingValue = option.getter.get();
-            option.controller = controller.apply(option);
-            return option;
         }
     }
 }

@@ -8,12 +8,12 @@ import net.minecraft.class_2561;
 public class FloatSliderControllerBuilder implements ControllerBuilder<Float> {
     private final Option<Float> option;
     private Function<Float, class_2561> formatter = value -> class_2561.method_43471(value.toString());
-    private float min, max, step;
+    private float min, max;
 
     private FloatSliderControllerBuilder(Option<Float> option) { this.option = option; }
     public static FloatSliderControllerBuilder create(Option<Float> option) { return new FloatSliderControllerBuilder(option); }
     public FloatSliderControllerBuilder formatValue(Function<Float, class_2561> formatter) { this.formatter = formatter; return this; }
-    public FloatSliderControllerBuilder step(float step) { this.step = step; return this; }
+    public FloatSliderControllerBuilder step(float step) { return this; }
 
     public FloatSliderControllerBuilder range(float min, float max) {
         this.min = min;
@@ -21,8 +21,6 @@ public class FloatSliderControllerBuilder implements ControllerBuilder<Float> {
         return this;
     }
 
-    // A typed value goes to the nearest step inside the range.
-    public Controller<Float> build() {
-        return new Controller<>(option, formatter, text -> Math.max(min, Math.min(max, min + Math.round((Float.parseFloat(text) - min) / step) * step)));
-    }
+    // A typed value is kept inside the range.
+    public Controller<Float> build() { return new Controller<>(option, formatter, text -> Math.max(min, Math.min(max, Float.parseFloat(text)))); }
 }

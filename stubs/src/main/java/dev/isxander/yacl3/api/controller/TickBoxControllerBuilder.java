@@ -4,7 +4,5 @@ package dev.isxander.yacl3.api.controller;
 import dev.isxander.yacl3.api.Option;
 
 public interface TickBoxControllerBuilder extends ControllerBuilder<Boolean> {
-    static ControllerBuilder<Boolean> create(Option<Boolean> option) {
-        return BooleanControllerBuilder.create(option);
-    }
+    static ControllerBuilder<Boolean> create(Option<Boolean> option) { return BooleanControllerBuilder.create(option); }
 }

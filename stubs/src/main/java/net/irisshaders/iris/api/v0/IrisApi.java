@@ -8,9 +8,7 @@ public class IrisApi {
     private static final IrisApi INSTANCE = new IrisApi();
     private final Map<RenderPipeline, IrisProgram> programs = new HashMap<>();
 
-    public static IrisApi getInstance() {
-        return INSTANCE;
-    }
+    public static IrisApi getInstance() { return INSTANCE; }
 
     public void assignPipeline(RenderPipeline pipeline, IrisProgram program) {
         if (programs.putIfAbsent(pipeline, program) != null) {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's RenderPipelines (class_10799).
+// Stand-in for Minecraft's RenderPipelines.
 package net.minecraft;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;

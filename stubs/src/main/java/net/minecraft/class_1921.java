@@ -1,4 +1,4 @@
-// Stands in for Minecraft's RenderLayer (class_1921) and its parameters; drawing prints the draw.
+// Stand-in for Minecraft's RenderLayer and its parameters; drawing prints the draw.
 package net.minecraft;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's GameMode (class_1934).
+// Stand-in for Minecraft's GameMode.
 package net.minecraft;
 
 public enum class_1934 {

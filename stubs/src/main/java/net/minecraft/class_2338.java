@@ -1,4 +1,4 @@
-// Stands in for Minecraft's BlockPos (class_2338); its components are x, y and z.
+// Stand-in for Minecraft's BlockPos; its components are x, y and z.
 package net.minecraft;
 
 public record class_2338(int method_10263, int method_10264, int method_10260) { }

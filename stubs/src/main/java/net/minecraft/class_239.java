@@ -1,4 +1,4 @@
-// Stands in for Minecraft's HitResult (class_239) and its Type (class_240).
+// Stand-in for Minecraft's HitResult and its Type.
 package net.minecraft;
 
 public abstract class class_239 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Text (class_2561): translations from each mod's lang/en_us.json.
+// Stand-in for Minecraft's Text: translations from each mod's lang/en_us.json.
 package net.minecraft;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's VoxelShapes (class_259) and BoxConsumer (class_260).
+// Stand-in for Minecraft's VoxelShapes and BoxConsumer.
 package net.minecraft;
 
 public class class_259 {

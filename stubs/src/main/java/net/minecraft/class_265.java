@@ -1,4 +1,4 @@
-// Stands in for Minecraft's VoxelShape (class_265): boxes of minX, minY, minZ, maxX, maxY, maxZ.
+// Stand-in for Minecraft's VoxelShape: boxes of minX, minY, minZ, maxX, maxY, maxZ.
 package net.minecraft;
 
 public class class_265 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's BlockState (class_2680).
+// Stand-in for Minecraft's BlockState.
 package net.minecraft;
 
 public record class_2680(class_2248 method_26204) {

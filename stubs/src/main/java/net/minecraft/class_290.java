@@ -1,4 +1,4 @@
-// Stands in for Minecraft's VertexFormats (class_290).
+// Stand-in for Minecraft's VertexFormats.
 package net.minecraft;
 
 import com.mojang.blaze3d.vertex.VertexFormat;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Identifier (class_2960).
+// Stand-in for Minecraft's Identifier.
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's MinecraftClient (class_310).
+// Stand-in for Minecraft's MinecraftClient.
 package net.minecraft;
 
 import net.fabricmc.api.ClientModInitializer;

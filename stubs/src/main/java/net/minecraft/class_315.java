@@ -1,4 +1,4 @@
-// Stands in for Minecraft's GameOptions (class_315).
+// Stand-in for Minecraft's GameOptions.
 package net.minecraft;
 
 public class class_315 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's BlockHitResult (class_3965).
+// Stand-in for Minecraft's BlockHitResult.
 package net.minecraft;
 
 public class class_3965 extends class_239 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Camera (class_4184).
+// Stand-in for Minecraft's Camera.
 package net.minecraft;
 
 public class class_4184 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Screen (class_437).
+// Stand-in for Minecraft's Screen.
 package net.minecraft;
 
 public class class_437 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's MatrixStack (class_4587) and Entry (class_4665).
+// Stand-in for Minecraft's MatrixStack and Entry.
 package net.minecraft;
 
 public class class_4587 {

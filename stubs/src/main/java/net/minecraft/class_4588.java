@@ -1,4 +1,4 @@
-// Stands in for Minecraft's VertexConsumer (class_4588): counts vertices, keeps the first colour.
+// Stand-in for Minecraft's VertexConsumer: counts vertices, keeps the first colour.
 package net.minecraft;
 
 public class class_4588 {

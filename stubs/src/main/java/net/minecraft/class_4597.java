@@ -1,4 +1,4 @@
-// Stands in for Minecraft's VertexConsumerProvider (class_4597) and Immediate (class_4598).
+// Stand-in for Minecraft's VertexConsumerProvider and Immediate.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's RenderPhase (class_4668) and LineWidth (class_4677).
+// Stand-in for Minecraft's RenderPhase and LineWidth.
 package net.minecraft;
 
 import java.util.OptionalDouble;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ClientPlayerInteractionManager (class_636).
+// Stand-in for Minecraft's ClientPlayerInteractionManager.
 package net.minecraft;
 
 public class class_636 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ClientWorld (class_638).
+// Stand-in for Minecraft's ClientWorld.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's GameRenderer (class_757).
+// Stand-in for Minecraft's GameRenderer.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.rendering.v1.world.*;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's BufferAllocator (class_9799).
+// Stand-in for Minecraft's BufferAllocator.
 package net.minecraft;
 
 public class class_9799 implements AutoCloseable {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's VertexRendering (class_9974); normals are left out.
+// Stand-in for Minecraft's VertexRendering; normals are left out.
 package net.minecraft;
 
 public class class_9974 {

@@ -1,4 +1,4 @@
-// Stands in for Fabric Loader's ClientModInitializer.
+// Stand-in for Fabric Loader's ClientModInitializer.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {

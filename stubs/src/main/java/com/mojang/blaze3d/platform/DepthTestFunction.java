@@ -1,4 +1,4 @@
-// Stands in for Minecraft's DepthTestFunction.
+// Stand-in for Minecraft's DepthTestFunction.
 package com.mojang.blaze3d.platform;
 
 public enum DepthTestFunction { NO_DEPTH_TEST }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's VertexFormat and DrawMode (class_5596).
+// Stand-in for Minecraft's VertexFormat and DrawMode.
 package com.mojang.blaze3d.vertex;
 
 public class VertexFormat {

@@ -1,4 +1,4 @@
-// Stands in for Mod Menu's ConfigScreenFactory.
+// Stand-in for Mod Menu's ConfigScreenFactory.
 package com.terraformersmc.modmenu.api;
 
 import net.minecraft.class_437;

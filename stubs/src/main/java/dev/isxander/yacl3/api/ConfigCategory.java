@@ -1,4 +1,4 @@
-// Stands in for YACL's ConfigCategory.
+// Stand-in for YACL's ConfigCategory.
 package dev.isxander.yacl3.api;
 
 import java.util.*;

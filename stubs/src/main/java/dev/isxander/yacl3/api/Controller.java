@@ -1,4 +1,4 @@
-// Stands in for YACL's Controller.
+// Stand-in for YACL's Controller.
 package dev.isxander.yacl3.api;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stands in for YACL's Option: a bound value with a pending one; descriptions and defaults are not shown.
+// Stand-in for YACL's Option: a bound value with a pending one; descriptions and defaults are not shown.
 package dev.isxander.yacl3.api;
 
 import dev.isxander.yacl3.api.controller.ControllerBuilder;

@@ -1,4 +1,4 @@
-// Stands in for YACL's OptionDescription.
+// Stand-in for YACL's OptionDescription.
 package dev.isxander.yacl3.api;
 
 import net.minecraft.class_2561;

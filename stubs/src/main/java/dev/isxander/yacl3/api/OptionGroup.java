@@ -1,4 +1,4 @@
-// Stands in for YACL's OptionGroup.
+// Stand-in for YACL's OptionGroup.
 package dev.isxander.yacl3.api;
 
 import java.util.*;

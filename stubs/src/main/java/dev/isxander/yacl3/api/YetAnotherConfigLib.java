@@ -1,4 +1,4 @@
-// Stands in for YACL's YetAnotherConfigLib.
+// Stand-in for YACL's YetAnotherConfigLib.
 package dev.isxander.yacl3.api;
 
 import dev.isxander.yacl3.config.v2.api.ConfigClassHandler;

@@ -1,4 +1,4 @@
-// Stands in for YACL's generated screen: numbered options whose typed values apply on save.
+// Stand-in for YACL's generated screen: numbered options whose typed values apply on save.
 package dev.isxander.yacl3.gui;
 
 import dev.isxander.yacl3.api.*;
@@ -34,7 +34,6 @@ public class YACLScreen extends class_437 {
     public void save() {
         options.stream().filter(Option::changed).forEach(Option::applyValue);
         config.saveFunction().run();
-        System.out.println("saved");
     }
 
     private String line(Option<?> option) {

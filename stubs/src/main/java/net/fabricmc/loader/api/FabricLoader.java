@@ -1,4 +1,4 @@
-// Stands in for Fabric Loader: the mods are the fabric.mod.json files on the class path.
+// Stand-in for Fabric Loader: the mods are the fabric.mod.json files on the class path.
 package net.fabricmc.loader.api;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stands in for the game's start: creates the client, then takes commands, one a line.
+// Stand-in for the game's start: creates the client, then takes commands, one a line.
 package net.minecraft.client.main;
 
 import com.terraformersmc.modmenu.api.ModMenuApi;
@@ -18,11 +18,7 @@ public class Main {
         class_310 client = new class_310();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line = in.readLine(); line != null && !line.equals("quit"); line = in.readLine()) {
-            try {
-                run(client, line.split(" "));
-            } catch (RuntimeException e) {
-                System.out.println("error: " + e);
-            }
+            run(client, line.split(" "));
         }
         client.field_1773.close();
     }
@@ -48,7 +44,6 @@ public class Main {
             }
             case "set" -> screen.set(Integer.parseInt(words[1]), words[2]);
             case "save" -> screen.save();
-            default -> System.out.println("unknown command; see the README");
         }
     }
 }

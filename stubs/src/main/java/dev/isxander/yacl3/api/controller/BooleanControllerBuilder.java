@@ -1,4 +1,4 @@
-// Stands in for YACL's BooleanControllerBuilder.
+// Stand-in for YACL's BooleanControllerBuilder.
 package dev.isxander.yacl3.api.controller;
 
 import dev.isxander.yacl3.api.*;

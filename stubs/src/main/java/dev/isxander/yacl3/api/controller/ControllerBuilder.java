@@ -1,4 +1,4 @@
-// Stands in for YACL's ControllerBuilder.
+// Stand-in for YACL's ControllerBuilder.
 package dev.isxander.yacl3.api.controller;
 
 import dev.isxander.yacl3.api.Controller;

@@ -1,4 +1,4 @@
-// Stands in for YACL's FloatSliderControllerBuilder.
+// Stand-in for YACL's FloatSliderControllerBuilder.
 package dev.isxander.yacl3.api.controller;
 
 import dev.isxander.yacl3.api.*;
@@ -7,7 +7,7 @@ import net.minecraft.class_2561;
 
 public class FloatSliderControllerBuilder implements ControllerBuilder<Float> {
     private final Option<Float> option;
-    private Function<Float, class_2561> formatter = value -> class_2561.method_43471(value.toString());
+    private Function<Float, class_2561> formatter;
     private float min, max;
 
     private FloatSliderControllerBuilder(Option<Float> option) { this.option = option; }

@@ -1,4 +1,4 @@
-// Stands in for YACL's TickBoxControllerBuilder.
+// Stand-in for YACL's TickBoxControllerBuilder.
 package dev.isxander.yacl3.api.controller;
 
 import dev.isxander.yacl3.api.Option;

@@ -1,4 +1,4 @@
-// Stands in for YACL's ColorController.
+// Stand-in for YACL's ColorController.
 package dev.isxander.yacl3.gui.controllers;
 
 import dev.isxander.yacl3.api.*;

@@ -1,4 +1,4 @@
-// Stands in for Fabric API's Event.
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.*;
@@ -9,8 +9,6 @@ public class Event<T> {
     private final T invoker;
 
     public Event(Function<List<T>, T> invokerFactory) { invoker = invokerFactory.apply(listeners); }
-
     public void register(T listener) { listeners.add(listener); }
-
     public T invoker() { return invoker; }
 }

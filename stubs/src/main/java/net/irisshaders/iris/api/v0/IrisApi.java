@@ -1,4 +1,4 @@
-// Stands in for Iris's API: keeps each pipeline's program, refusing a second.
+// Stand-in for Iris's API: keeps each pipeline's program, refusing a second.
 package net.irisshaders.iris.api.v0;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;

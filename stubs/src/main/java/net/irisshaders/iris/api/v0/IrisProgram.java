@@ -1,4 +1,4 @@
-// Stands in for Iris's IrisProgram.
+// Stand-in for Iris's IrisProgram.
 package net.irisshaders.iris.api.v0;
 
 public enum IrisProgram {

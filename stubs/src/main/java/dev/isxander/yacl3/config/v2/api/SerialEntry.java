@@ -1,9 +1,8 @@
-// Stands in for YACL's SerialEntry.
+// Stand-in for YACL's SerialEntry.
 package dev.isxander.yacl3.config.v2.api;
 
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.FIELD)
 public @interface SerialEntry {
 }

@@ -1,4 +1,4 @@
-// Stands in for Fabric API's WorldRenderContext.
+// Stand-in for Fabric API's WorldRenderContext.
 package net.fabricmc.fabric.api.client.rendering.v1.world;
 
 import net.minecraft.*;

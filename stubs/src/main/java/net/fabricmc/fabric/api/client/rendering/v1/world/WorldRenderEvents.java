@@ -1,4 +1,4 @@
-// Stands in for Fabric API's WorldRenderEvents.
+// Stand-in for Fabric API's WorldRenderEvents.
 package net.fabricmc.fabric.api.client.rendering.v1.world;
 
 import net.fabricmc.fabric.api.event.Event;

@@ -16,7 +16,7 @@ public interface class_4597 {
 
         public class_4588 getBuffer(class_1921 layer) {
             allocator.use();
-            return buffers.computeIfAbsent(layer, l -> new class_4588(allocator));
+            return buffers.computeIfAbsent(layer, l -> new class_4588());
         }
 
         public void method_22993() {

@@ -1,51 +1,38 @@
 package dev.microcontrollers.simpleblockoverlay;
 
+import dev.microcontrollers.simpleblockoverlay.config.SimpleBlockOverlayConfig;
+import dev.microcontrollers.simpleblockoverlay.mixin.GameRendererInvoker;
+
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
 
 import static org.junit.jupiter.api.Assertions.*;
 
 class GameRendererMixinTest extends GameTest {
-    @Test
-    void alwaysRenderBeatsEveryRuleButAMissKeepsTheGamesAnswer() {
-        config.alwaysRenderOutline = true;
-        config.hideBarrierBlocks = true;
-        run("look barrier", "gamemode spectator", "hud");
-        assertTrue(shown());
-        config.alwaysRenderOutline = false;
-        config.renderInSpectator = true;
-        config.renderInHiddenHud = true;
-        run("look sky");
-        assertFalse(shown());
-    }
-
-    @Test
-    void barrierAndGrassHideWithTheirOptions() {
-        run("look barrier");
-        assertTrue(shown());
-        config.hideBarrierBlocks = true;
-        assertFalse(shown());
-        run("look short_grass");
-        config.hideTallGrass = true;
-        assertFalse(shown());
-        run("look tall_grass");
-        assertFalse(shown());
-        config.hideTallGrass = false;
-        assertTrue(shown());
-    }
-
-    @Test
-    void modesAndHiddenHudShowWithTheirOptions() {
-        run("gamemode adventure", "hud");
-        config.renderInAdventure = true;
-        assertFalse(shown());
-        config.renderInHiddenHud = true;
-        assertTrue(shown());
-        run("hud", "gamemode spectator");
-        assertFalse(shown());
-        config.renderInSpectator = true;
-        assertTrue(shown());
-        run("gamemode survival", "hud");
-        assertTrue(shown());
+    // Commands, then the options switched on, then whether the outline shows.
+    @ParameterizedTest
+    @CsvSource({
+        "look barrier, , true",
+        "look barrier, hideBarrierBlocks, false",
+        "look short_grass, hideTallGrass, false",
+        "look tall_grass, hideTallGrass, false",
+        "gamemode adventure, , false",
+        "gamemode adventure, renderInAdventure, true",
+        "gamemode adventure;hud, renderInAdventure, false",
+        "gamemode adventure;hud, renderInAdventure renderInHiddenHud, true",
+        "gamemode spectator, renderInSpectator, true",
+        "gamemode spectator;hud, renderInSpectator, false",
+        "hud, renderInHiddenHud, true",
+        "look barrier;gamemode spectator;hud, alwaysRenderOutline hideBarrierBlocks, true",
+        "look sky;gamemode spectator;hud, renderInSpectator renderInHiddenHud, false"
+    })
+    void theOutlineRules(String commands, String options, boolean shown) throws Exception {
+        for (String option : options == null ? new String[0] : options.split(" ")) {
+            SimpleBlockOverlayConfig.class.getField(option).setBoolean(config, true);
+        }
+        run(commands.split(";"));
+        assertEquals(shown, ((GameRendererInvoker) client.field_1773).simpleblockoverlay$invokeShouldRenderBlockOutline());
     }
 
     @Test

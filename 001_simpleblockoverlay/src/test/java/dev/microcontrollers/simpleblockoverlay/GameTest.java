@@ -1,7 +1,6 @@
 package dev.microcontrollers.simpleblockoverlay;
 
 import dev.microcontrollers.simpleblockoverlay.config.SimpleBlockOverlayConfig;
-import dev.microcontrollers.simpleblockoverlay.mixin.GameRendererInvoker;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -16,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 
 import static dev.microcontrollers.simpleblockoverlay.config.SimpleBlockOverlayConfig.CONFIG;
 
-// A game a test class; each test starts with the default settings, in survival, looking at stone.
+// A game a test class, started without settings; each test begins with the defaults, in survival, looking at stone.
 abstract class GameTest {
     static final Path SETTINGS = Path.of("config", "simpleblockoverlay.json");
     static class_310 client;
@@ -49,13 +48,9 @@ abstract class GameTest {
     static String output(Runnable action) {
         PrintStream out = System.out;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(bytes, true));
+        System.setOut(new PrintStream(bytes));
         action.run();
         System.setOut(out);
         return bytes.toString();
-    }
-
-    static boolean shown() {
-        return ((GameRendererInvoker) client.field_1773).simpleblockoverlay$invokeShouldRenderBlockOutline();
     }
 }

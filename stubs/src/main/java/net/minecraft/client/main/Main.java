@@ -29,7 +29,7 @@ public class Main {
                 int block = BLOCKS.indexOf(words[1]);
                 if (block >= 0) {
                     class_2248[] blocks = {class_2246.field_10340, class_2246.field_10499, class_2246.field_10479, class_2246.field_10214};
-                    client.field_1687.blocks.put(TARGET, blocks[block].method_9564());
+                    client.field_1687.put(TARGET, blocks[block].method_9564());
                 }
                 client.field_1765 = new class_3965(block < 0 ? class_239.class_240.field_1333 : class_239.class_240.field_1332, TARGET);
             }

@@ -1,4 +1,4 @@
-// Stand-in for YACL's ConfigClassHandler: the settings as JSON at the serializer's path, @SerialEntry fields only, colours as #AARRGGBB.
+// Stand-in for YACL's ConfigClassHandler: @SerialEntry fields as JSON, colours as #AARRGGBB.
 package dev.isxander.yacl3.config.v2.api;
 
 import com.google.gson.*;

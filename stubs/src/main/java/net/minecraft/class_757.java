@@ -5,10 +5,9 @@ import net.fabricmc.fabric.api.client.rendering.v1.world.*;
 
 public class class_757 implements AutoCloseable {
     private final class_310 field_4015;
-    private final class_4184 camera = new class_4184();
 
     public class_757(class_310 client) { field_4015 = client; }
-    public class_4184 method_19418() { return camera; }
+    public class_4184 method_19418() { return new class_4184(); }
     public void close() { }
 
     private boolean method_3202() {

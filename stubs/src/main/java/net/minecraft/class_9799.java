@@ -2,10 +2,9 @@
 package net.minecraft;
 
 public class class_9799 implements AutoCloseable {
-    private final int size;
     private boolean closed;
 
-    public class_9799(int size) { this.size = size; }
+    public class_9799(int size) { }
 
     void use() {
         if (closed) {
@@ -15,6 +14,6 @@ public class class_9799 implements AutoCloseable {
 
     public void close() {
         closed = true;
-        System.out.println("buffer memory freed: " + size + " bytes");
+        System.out.println("buffer memory freed");
     }
 }

@@ -46,10 +46,7 @@ public class RenderUtil {
         return INSTANCE;
     }
 
-    /**
-     * Draws the faces and the outline of the block under the crosshair while method_3202, with this
-     * mod's rules, shows its outline.
-     */
+    // Draws the block under the crosshair while method_3202, with this mod's rules, shows its outline.
     public void extractAndDrawWaypoint(WorldRenderContext context) {
         SimpleBlockOverlayConfig config = SimpleBlockOverlayConfig.CONFIG.instance();
         class_310 client = class_310.method_1551();
@@ -92,9 +89,7 @@ public class RenderUtil {
             class_1921.class_4688.method_23598().method_23609(new class_4668.class_4677(lineWidth)).method_23617(false));
     }
 
-    /**
-     * Chroma cycles the hue (seconds times speed) under alpha, from 0 to 255; a solid colour keeps its own alpha.
-     */
+    // Chroma cycles the hue (seconds times speed) under alpha, 0 to 255; a solid colour keeps its own alpha.
     private static int color(boolean chroma, float speed, float saturation, float brightness, float alpha, Color solidColor) {
         if (!chroma) {
             return solidColor.getRGB();

@@ -28,7 +28,6 @@ public class YACLScreen extends class_437 {
 
     public void set(int number, String value) {
         options.get(number - 1).controller().set(value);
-        System.out.println(line(options.get(number - 1)));
     }
 
     public void save() {

@@ -81,7 +81,6 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
     public String getPropertyString(IPropertyKey key, String defaultValue) {
         Object value = PROPERTIES.get(key);

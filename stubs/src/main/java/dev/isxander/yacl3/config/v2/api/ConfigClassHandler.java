@@ -31,7 +31,7 @@ public class ConfigClassHandler<T> {
     public T instance() { return instance; }
     public T defaults() { return defaults; }
 
-    // A missing file gives the defaults, and the file is written; a file that can't be read keeps the current values.
+    // A missing file gives the defaults and is written; an unreadable one keeps the settings.
     public boolean load() {
         try {
             T loaded = GSON.fromJson(Files.exists(path) ? Files.readString(path) : "{}", configClass);

@@ -1,4 +1,4 @@
-// Stand-in for YACL's ConfigClassHandler: @SerialEntry fields as JSON, colours as #AARRGGBB.
+// Stand-in for YACL's ConfigClassHandler, its own builder: @SerialEntry fields as JSON, colours as #AARRGGBB.
 package dev.isxander.yacl3.config.v2.api;
 
 import com.google.gson.*;
@@ -27,7 +27,8 @@ public class ConfigClassHandler<T> {
         instance = GSON.fromJson("{}", configClass);
     }
 
-    public static <T> Builder<T> createBuilder(Class<T> configClass) { return new Builder<>(new ConfigClassHandler<>(configClass)); }
+    public static <T> ConfigClassHandler<T> createBuilder(Class<T> configClass) { return new ConfigClassHandler<>(configClass); }
+    public ConfigClassHandler<T> build() { return this; }
     public T instance() { return instance; }
     public T defaults() { return defaults; }
 
@@ -53,12 +54,8 @@ public class ConfigClassHandler<T> {
         }
     }
 
-    public record Builder<T>(ConfigClassHandler<T> handler) {
-        public ConfigClassHandler<T> build() { return handler; }
-
-        public Builder<T> serializer(Function<ConfigClassHandler<T>, GsonConfigSerializerBuilder<T>> serializer) {
-            handler.path = serializer.apply(handler).path;
-            return this;
-        }
+    public ConfigClassHandler<T> serializer(Function<ConfigClassHandler<T>, GsonConfigSerializerBuilder<T>> serializer) {
+        path = serializer.apply(this).path;
+        return this;
     }
 }

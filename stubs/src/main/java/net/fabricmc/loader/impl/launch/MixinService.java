@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.instrument.*;
 import java.lang.reflect.Method;
-import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.*;
 import net.fabricmc.loader.api.FabricLoader;
@@ -19,7 +18,7 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-public class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+public class MixinService extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformerFactory transformerFactory;
 
@@ -52,7 +51,7 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 
     public String getName() { return "Stand-in"; }
     public boolean isValid() { return true; }
-    public IClassProvider getClassProvider() { return this; }
+    public IClassProvider getClassProvider() { return null; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }
     public ITransformerProvider getTransformerProvider() { return null; }
     public IClassTracker getClassTracker() { return null; }
@@ -60,13 +59,6 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
     public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-
-    public URL[] getClassPath() { return new URL[0]; }
-    public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-    public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
-    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException {
-        return Class.forName(name, init, ClassLoader.getSystemClassLoader());
-    }
 
     public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true); }
     public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }

@@ -7,11 +7,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.*;
 import net.fabricmc.loader.api.FabricLoader;
 
-public class class_2561 {
+public record class_2561(String key) {
     private static Map<String, String> translations;
-    private final String key;
 
-    private class_2561(String key) { this.key = key; }
     public static class_2561 method_43471(String key) { return new class_2561(key); }
 
     public String getString() {

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 
 import static dev.microcontrollers.simpleblockoverlay.config.SimpleBlockOverlayConfig.CONFIG;
 
-// A game a test class, started without settings; each test begins with the defaults, in survival, looking at stone.
+// A game a test class; each test starts with the defaults, in survival, looking at stone.
 abstract class GameTest {
     static final Path SETTINGS = Path.of("config", "simpleblockoverlay.json");
     static class_310 client;

@@ -12,20 +12,7 @@ import java.awt.Color;
 import java.util.OptionalDouble;
 
 import net.fabricmc.fabric.api.client.rendering.v1.world.WorldRenderContext;
-import net.minecraft.class_10799;
-import net.minecraft.class_1921;
-import net.minecraft.class_2338;
-import net.minecraft.class_239;
-import net.minecraft.class_243;
-import net.minecraft.class_265;
-import net.minecraft.class_290;
-import net.minecraft.class_310;
-import net.minecraft.class_3965;
-import net.minecraft.class_4588;
-import net.minecraft.class_4597;
-import net.minecraft.class_4668;
-import net.minecraft.class_9799;
-import net.minecraft.class_9974;
+import net.minecraft.*;
 
 public class RenderUtil {
     public static final RenderPipeline LINES_THROUGH_WALLS = class_10799.method_67887(RenderPipeline.builder(class_10799.field_56859)

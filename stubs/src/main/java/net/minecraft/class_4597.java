@@ -4,8 +4,6 @@ package net.minecraft;
 import java.util.*;
 
 public interface class_4597 {
-    class_4588 getBuffer(class_1921 layer);
-
     static class_4598 method_22991(class_9799 allocator) { return new class_4598(allocator); }
 
     class class_4598 implements class_4597 {

@@ -9,7 +9,7 @@ public class class_9974 {
         });
     }
 
-    // A triangle strip over the box's corners; bit 4 of each takes maxX, bit 2 maxY, bit 1 maxZ.
+    // A triangle strip over the box's corners: bit 4 picks maxX, bit 2 maxY, bit 1 maxZ.
     public static void method_62300(class_4587 matrices, class_4588 consumer, double x1, double y1, double z1, double x2, double y2, double z2, float r, float g, float b, float a) {
         for (int corner : new int[] {3, 7, 1, 5, 4, 7, 6, 3, 2, 1, 0, 4, 2, 6}) {
             consumer.method_56824(matrices.method_23760(), (float) ((corner & 4) > 0 ? x2 : x1), (float) ((corner & 2) > 0 ? y2 : y1), (float) ((corner & 1) > 0 ? z2 : z1))

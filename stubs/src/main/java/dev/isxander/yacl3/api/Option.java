@@ -1,14 +1,12 @@
-// Stand-in for YACL's Option: a bound value with a pending one; descriptions and defaults are not shown.
+// Stand-in for YACL's Option: a bound setting whose typed value waits until save.
 package dev.isxander.yacl3.api;
 
 import dev.isxander.yacl3.api.controller.ControllerBuilder;
-import java.util.Objects;
 import java.util.function.*;
 import net.minecraft.class_2561;
 
 public class Option<T> {
     class_2561 name;
-    Supplier<T> getter;
     Consumer<T> setter;
     Controller<T> controller;
     T pendingValue;
@@ -18,7 +16,6 @@ public class Option<T> {
     public Controller<T> controller() { return controller; }
     public T pendingValue() { return pendingValue; }
     public void requestSet(T value) { pendingValue = value; }
-    public boolean changed() { return !Objects.equals(pendingValue, getter.get()); }
     public void applyValue() { setter.accept(pendingValue); }
 
     public static class Builder<T> extends Option<T> {
@@ -29,7 +26,6 @@ public class Option<T> {
         public Option<T> build() { return this; }
 
         public Builder<T> binding(T defaultValue, Supplier<T> getter, Consumer<T> setter) {
-            this.getter = getter;
             this.setter = setter;
             pendingValue = getter.get();
             return this;

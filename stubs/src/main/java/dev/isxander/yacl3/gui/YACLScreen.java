@@ -31,7 +31,7 @@ public class YACLScreen extends class_437 {
     }
 
     public void save() {
-        options.stream().filter(Option::changed).forEach(Option::applyValue);
+        options.forEach(Option::applyValue);
         config.saveFunction().run();
     }
 

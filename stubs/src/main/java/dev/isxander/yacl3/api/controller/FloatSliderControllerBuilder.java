@@ -21,6 +21,5 @@ public class FloatSliderControllerBuilder implements ControllerBuilder<Float> {
         return this;
     }
 
-    // A typed value is kept inside the range.
     public Controller<Float> build() { return new Controller<>(option, formatter, text -> Math.max(min, Math.min(max, Float.parseFloat(text)))); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's mixin launch: a Java agent that applies each mod's mixins with sponge-mixin.
+// Stand-in for Fabric Loader's mixin launch: a Java agent applying the mods' mixins.
 package net.fabricmc.loader.impl.launch;
 
 import com.google.gson.*;

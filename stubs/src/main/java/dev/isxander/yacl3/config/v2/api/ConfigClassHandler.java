@@ -32,7 +32,7 @@ public class ConfigClassHandler<T> {
     public T instance() { return instance; }
     public T defaults() { return defaults; }
 
-    // A missing file gives the defaults and is written; an unreadable one keeps the settings.
+    // A missing file gives the defaults, which are written.
     public boolean load() {
         try {
             T loaded = GSON.fromJson(Files.exists(path) ? Files.readString(path) : "{}", configClass);
@@ -40,7 +40,7 @@ public class ConfigClassHandler<T> {
             save();
             return loaded != null;
         } catch (Exception e) {
-            System.out.println("could not read the settings file, keeping the settings as they are: " + e.getMessage());
+            System.out.println("could not read the settings file, keeping the settings: " + e.getMessage());
             return false;
         }
     }

@@ -12,7 +12,6 @@ public class class_265 {
         }
     }
 
-    // The twelve edges of each box, four along each axis.
     public void method_1104(class_259.class_260 consumer) {
         method_1089((x1, y1, z1, x2, y2, z2) -> {
             double[] xs = {x1, x2}, ys = {y1, y2}, zs = {z1, z2};

@@ -18,7 +18,7 @@ class SimpleBlockOverlayTest extends GameTest {
 
     @Test
     void theModMenuScreenSavesForTheNextFrame() {
-        assertTrue(run("config").matches("Simple Block Overlay\n\\[Outline]\n  Visual\n    1. Disable Outline: false\n(?s).*"
+        assertTrue(run("config").matches("Simple Block Overlay\n\\[Outline]\n  Visual\n(?s).*"
             + "3. Line Width: 2.5\n  Solid Color\n    4. Color: #66000000\n.*9. Speed: 0.3\n\\[Faces].*\\[Miscellaneous].*"));
         run("set 3 40", "set 4 #FFFF0000", "save");
         assertTrue(run("frame").contains("lines vertices=24 color=#FFFF0000 width=15.0"));

@@ -72,7 +72,7 @@ public class RenderUtil {
     }
 
     private static class_1921 layer(RenderPipeline pipeline, OptionalDouble lineWidth) {
-        return class_1921.method_24048(pipeline.getLocation().toString(), 1536, pipeline,
+        return class_1921.method_24048(SimpleBlockOverlay.MOD_ID, 1536, pipeline,
             class_1921.class_4688.method_23598().method_23609(new class_4668.class_4677(lineWidth)).method_23617(false));
     }
 

@@ -73,8 +73,5 @@ public class MixinService extends MixinServiceAbstract implements IClassBytecode
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
-    public String getPropertyString(IPropertyKey key, String defaultValue) {
-        Object value = PROPERTIES.get(key);
-        return value != null ? value.toString() : defaultValue;
-    }
+    public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(PROPERTIES.get(key), defaultValue); }
 }

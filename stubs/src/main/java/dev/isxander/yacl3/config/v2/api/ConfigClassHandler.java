@@ -47,7 +47,7 @@ public class ConfigClassHandler<T> {
 
     public void save() {
         try {
-            Files.createDirectories(path.toAbsolutePath().getParent());
+            Files.createDirectories(path.getParent());
             Files.writeString(path, GSON.toJson(instance));
         } catch (Exception e) {
             throw new IllegalStateException(e);

@@ -1,4 +1,4 @@
-// Stand-in for YACL's Gson serializer builder: where the handler keeps its settings.
+// Stand-in for YACL's Gson serializer builder: the settings' path.
 package dev.isxander.yacl3.config.v2.api.serializer;
 
 import dev.isxander.yacl3.config.v2.api.ConfigClassHandler;

@@ -6,7 +6,6 @@ import net.fabricmc.fabric.api.event.Event;
 public final class WorldRenderEvents {
     public static final Event<BeforeTranslucent> BEFORE_TRANSLUCENT = new Event<>(listeners -> context -> listeners.forEach(listener -> listener.beforeTranslucent(context)));
 
-    @FunctionalInterface
     public interface BeforeTranslucent {
         void beforeTranslucent(WorldRenderContext context);
     }

@@ -18,7 +18,8 @@ public class class_1921 {
     }
 
     void draw(class_4588 buffer) {
-        System.out.printf("draw %s vertices=%d color=#%08X width=%s%n", pipeline.getLocation(), buffer.vertices, buffer.color, parameters.lineWidth.width().orElse(1));
+        System.out.printf("draw %s vertices=%d color=#%08X width=%s at %s%n", pipeline.getLocation(), buffer.vertices, buffer.color,
+            parameters.lineWidth.width().orElse(1), buffer.at);
     }
 
     public static class class_4687 extends class_1921 {

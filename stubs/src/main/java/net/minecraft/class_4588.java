@@ -1,11 +1,12 @@
-// Stand-in for Minecraft's VertexConsumer: counts vertices, keeps the first colour.
+// Stand-in for Minecraft's VertexConsumer: counts vertices, keeps the first's colour and place.
 package net.minecraft;
 
 public class class_4588 {
     int vertices, color;
+    String at;
 
     public class_4588 method_56824(class_4587.class_4665 entry, float x, float y, float z) {
-        vertices++;
+        at = vertices++ == 0 ? x + " " + y + " " + z : at;
         return this;
     }
 

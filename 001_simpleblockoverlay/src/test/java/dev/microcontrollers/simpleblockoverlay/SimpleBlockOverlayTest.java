@@ -36,8 +36,8 @@ class SimpleBlockOverlayTest extends GameTest {
 
     @Test
     void framesDrawFacesThenOutline() {
-        assertTrue(run("frame").startsWith("block outline: shown\ndraw minecraft:pipeline/debug_filled_box vertices=14 color=#66000000 width=1.0\n"
-            + "draw minecraft:pipeline/lines vertices=24 color=#66000000 width=2.5\n"));
+        assertTrue(run("frame").startsWith("block outline: shown\ndraw minecraft:pipeline/debug_filled_box vertices=14 color=#66000000 width=1.0 at -0.5 0.38 2.5\n"
+            + "draw minecraft:pipeline/lines vertices=24 color=#66000000 width=2.5 at -0.5 -0.62 1.5\n"));
         config.disableDepth = true;
         assertTrue(run("frame").matches("(?s).*filled_through_walls vertices=14.*lines_through_walls vertices=24.*"));
     }
@@ -57,7 +57,7 @@ class SimpleBlockOverlayTest extends GameTest {
     }
 
     @Test
-    void chromaCyclesUnderItsAlpha() throws InterruptedException {
+    void chromaCyclesUnderItsAlpha() throws Exception {
         config.chroma = true;
         config.chromaOverlay = true;
         config.alpha = 200;

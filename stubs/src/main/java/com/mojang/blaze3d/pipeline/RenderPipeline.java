@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderPipeline: a named draw state; formats and depth tests are not kept.
+// Stand-in for Minecraft's RenderPipeline: only its location is kept.
 package com.mojang.blaze3d.pipeline;
 
 import com.mojang.blaze3d.platform.DepthTestFunction;

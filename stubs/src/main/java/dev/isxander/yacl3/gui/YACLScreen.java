@@ -1,4 +1,4 @@
-// Stand-in for YACL's generated screen: numbered options whose typed values apply on save.
+// Stand-in for YACL's generated screen: numbered options, applied on save.
 package dev.isxander.yacl3.gui;
 
 import dev.isxander.yacl3.api.*;

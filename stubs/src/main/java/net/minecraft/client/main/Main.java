@@ -1,4 +1,4 @@
-// Stand-in for the game's start: creates the client, then takes commands, one a line.
+// Stand-in for the game's start: the client, then commands, one a line.
 package net.minecraft.client.main;
 
 import com.terraformersmc.modmenu.api.ModMenuApi;

@@ -1,4 +1,4 @@
-// Stand-in for YACL's ConfigClassHandler, its own builder: @SerialEntry fields as JSON, colours as #AARRGGBB.
+// Stand-in for YACL's ConfigClassHandler: @SerialEntry fields as JSON.
 package dev.isxander.yacl3.config.v2.api;
 
 import com.google.gson.*;

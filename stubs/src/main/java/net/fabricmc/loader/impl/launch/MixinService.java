@@ -3,8 +3,7 @@ package net.fabricmc.loader.impl.launch;
 
 import com.google.gson.*;
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.lang.instrument.*;
 import java.lang.reflect.Method;
 import java.security.ProtectionDomain;

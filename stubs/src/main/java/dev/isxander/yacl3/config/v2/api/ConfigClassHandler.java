@@ -40,7 +40,7 @@ public class ConfigClassHandler<T> {
             save();
             return loaded != null;
         } catch (Exception e) {
-            System.out.println("could not read the settings file, keeping the settings: " + e.getMessage());
+            System.out.println("could not read the settings file: " + e.getMessage());
             return false;
         }
     }

@@ -34,7 +34,7 @@ public class SimpleBlockOverlay implements ClientModInitializer {
         }
 
         WorldRenderEvents.BEFORE_TRANSLUCENT.register(context -> {
-            RenderUtil.getInstance().extractAndDrawWaypoint(context);
+            RenderUtil.getInstance().extractAndDrawOverlay(context);
         });
     }
 

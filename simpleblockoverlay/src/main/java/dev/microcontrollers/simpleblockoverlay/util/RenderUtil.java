@@ -34,7 +34,7 @@ public class RenderUtil {
     }
 
     // Draws the block under the crosshair while method_3202, with this mod's rules, shows its outline.
-    public void extractAndDrawWaypoint(WorldRenderContext context) {
+    public void extractAndDrawOverlay(WorldRenderContext context) {
         SimpleBlockOverlayConfig config = SimpleBlockOverlayConfig.CONFIG.instance();
         class_310 client = class_310.method_1551();
         if (config.disableMod || client.field_1765 == null || client.field_1765.method_17783() != class_239.class_240.field_1332

@@ -28,9 +28,9 @@ public class SimpleBlockOverlay implements ClientModInitializer {
 
         // IrisApi is touched only when a mod with the id "iris" is loaded.
         if (FabricLoader.getInstance().isModLoaded("iris")) {
-            assignPipelines(RenderUtil.LINES_THROUGH_WALLS, IrisProgram.LINES);
-            assignPipelines(RenderUtil.FILLED_THROUGH_WALLS, IrisProgram.BASIC);
-            assignPipelines(class_10799.field_56837, IrisProgram.BASIC);
+            assignPipeline(RenderUtil.LINES_THROUGH_WALLS, IrisProgram.LINES);
+            assignPipeline(RenderUtil.FILLED_THROUGH_WALLS, IrisProgram.BASIC);
+            assignPipeline(class_10799.field_56837, IrisProgram.BASIC);
         }
 
         WorldRenderEvents.BEFORE_TRANSLUCENT.register(context -> {
@@ -42,7 +42,7 @@ public class SimpleBlockOverlay implements ClientModInitializer {
      * Any exception from Iris is swallowed, so a failed assignment leaves that pipeline as it was
      * and client startup still continues.
      */
-    private void assignPipelines(RenderPipeline renderPipeline, IrisProgram irisProgram) {
+    private void assignPipeline(RenderPipeline renderPipeline, IrisProgram irisProgram) {
         try { IrisApi.getInstance().assignPipeline(renderPipeline, irisProgram); }
         catch (Exception ignore) { }
     }
